@@ -1,0 +1,85 @@
+package net.valronia.spheric.world.features;
+
+import java.util.List;
+import java.util.Set;
+
+import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceKey;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.Blocks;
+import net.minecraft.world.level.block.Mirror;
+import net.minecraft.world.level.block.Rotation;
+import net.minecraft.world.level.levelgen.Heightmap;
+import net.minecraft.world.level.levelgen.feature.ConfiguredFeature;
+import net.minecraft.world.level.levelgen.feature.Feature;
+import net.minecraft.world.level.levelgen.feature.FeaturePlaceContext;
+import net.minecraft.world.level.levelgen.feature.configurations.FeatureConfiguration;
+import net.minecraft.world.level.levelgen.feature.configurations.NoneFeatureConfiguration;
+import net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructurePlaceSettings;
+import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemplate;
+
+/**
+ * Places the spheric:antreza_laying_log template once at a random column in the 16x16 area from
+ * the placement origin, over a base_blocks ground block.
+ */
+public class LayingAntrezaTreeFeature extends Feature<NoneFeatureConfiguration> {
+	public static final LayingAntrezaTreeFeature FEATURE = (LayingAntrezaTreeFeature) new LayingAntrezaTreeFeature().setRegistryName("spheric:laying_antreza_tree");
+	public static final ConfiguredFeature<?, ?> CONFIGURED_FEATURE = FEATURE.m_65815_(FeatureConfiguration.f_67737_);
+	public static final Set<ResourceLocation> GENERATE_BIOMES = Set.of(new ResourceLocation("spheric:antreza"));
+	private final List<Block> base_blocks = List.of(Blocks.f_50440_);
+	/**
+	 * Loaded lazily and kept; while the lookup returns null the field stays null and is looked up
+	 * again next call.
+	 */
+	private StructureTemplate template = null;
+
+	public LayingAntrezaTreeFeature() {
+		super(NoneFeatureConfiguration.f_67815_);
+	}
+
+	public boolean m_142674_(FeaturePlaceContext<NoneFeatureConfiguration> context) {
+		boolean dimensionCriteria = false;
+		// Only Level.f_46428_ continues; other levels return false before the template lookup.
+		ResourceKey<Level> dimensionType = context.m_159774_().m_6018_().m_46472_();
+		if (dimensionType == Level.f_46428_)
+			dimensionCriteria = true;
+		if (!dimensionCriteria)
+			return false;
+		if (template == null) {
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("spheric", "antreza_laying_log"));
+		}
+		if (template == null)
+			return false;
+		// With the left side in 1..1000000, 900000 values pass, so placement is tried on 90% of
+		// calls.
+		if (context.m_159776_().nextInt(1000000) + 1 <= 900000) {
+			boolean anyPlaced = false;
+			// nextInt(1) always returns 0, so count is 1.
+			int count = context.m_159776_().nextInt(1) + 1;
+			for (int a = 0; a < count; a++) {
+				int i = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				int k = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
+				int j = context.m_159774_().m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, i, k);
+				// The heightmap Y is the first position above the surface; stepping down one
+				// reaches the surface block tested below.
+				j--;
+				if (base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(i, j, k)).m_60734_())) {
+					// Ground at (100, 64, 200) gives corner (99, 65, 199): one above the ground
+					// and shifted one back on x and z.
+					BlockPos spawnTo = new BlockPos(i - 1, j + 1, k - 1);
+					if (template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)])
+									.m_74390_(context.m_159776_()).m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
+							context.m_159776_(), 2))
+						anyPlaced = true;
+				}
+			}
+			// False unless a placement reported success.
+			return anyPlaced;
+		}
+		return false;
+	}
+}
