@@ -16,7 +16,7 @@ import net.minecraftforge.common.util.FakePlayerFactory;
 import net.minecraftforge.event.RegisterCommandsEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
-import net.valronia.spheric.procedures.SetXCommandProcedure;
+import net.valronia.spheric.procedures.SetYCommandExecutedProcedure;
 
 /**
  * Subscribed on the Forge event bus, so "sety" is added to the dispatcher each time commands are
@@ -54,7 +54,7 @@ public class SetYCommand {
 				cmdparams.put(Integer.toString(index[0]), param);
 			index[0]++;
 		});
-		SetXCommandProcedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).put("cmdparams", cmdparams).put("world", world).build());
+		SetYCommandExecutedProcedure.executeProcedure(ImmutableMap.<String, Object>builder().put("entity", entity).put("cmdparams", cmdparams).put("world", world).build());
 		return 0;
 	}
 }
