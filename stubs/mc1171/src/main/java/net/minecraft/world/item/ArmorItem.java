@@ -1,0 +1,51 @@
+/* Stand-in for Minecraft's ArmorItem: takes its durability, defence, toughness and knockback resistance from its material. */
+package net.minecraft.world.item;
+
+import net.minecraft.world.entity.EquipmentSlot;
+
+public class ArmorItem extends Item {
+	private final ArmorMaterial material;
+	private final EquipmentSlot slot;
+	private final int defense;
+	private final float toughness;
+	private final float knockbackResistance;
+
+	public ArmorItem(ArmorMaterial material, EquipmentSlot slot, Item.Properties properties) {
+		super(properties.defaultDurability(material.m_7366_(slot)));
+		this.material = material;
+		this.slot = slot;
+		defense = material.m_7365_(slot);
+		toughness = material.m_6651_();
+		knockbackResistance = material.m_6649_();
+	}
+
+	public ArmorMaterial getMaterial() {
+		return material;
+	}
+
+	public EquipmentSlot getSlot() {
+		return slot;
+	}
+
+	public int getDefense() {
+		return defense;
+	}
+
+	public float getToughness() {
+		return toughness;
+	}
+
+	public float getKnockbackResistance() {
+		return knockbackResistance;
+	}
+
+	@Override
+	public int m_6473_() {
+		return material.m_6646_();
+	}
+
+	@Override
+	public boolean isValidRepairItem(ItemStack stack, ItemStack repair) {
+		return material.m_6230_().test(repair);
+	}
+}

@@ -1,0 +1,16 @@
+/* Stand-in for Minecraft's SurfaceBuilderBaseConfiguration: the top, under and underwater blocks. */
+package net.minecraft.world.level.levelgen.surfacebuilders;
+
+import net.minecraft.world.level.block.state.BlockState;
+
+public record SurfaceBuilderBaseConfiguration(BlockState topMaterial, BlockState underMaterial, BlockState underwaterMaterial) implements SurfaceBuilderConfiguration {
+	@Override
+	public BlockState getTopMaterial() {
+		return topMaterial;
+	}
+
+	@Override
+	public BlockState getUnderMaterial() {
+		return underMaterial;
+	}
+}
