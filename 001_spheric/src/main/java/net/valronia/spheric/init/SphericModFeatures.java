@@ -90,7 +90,7 @@ public class SphericModFeatures {
 	 * own.
 	 */
 	@Mod.EventBusSubscriber
-	private static class FeatureBiomeHandler {
+	public static class FeatureBiomeHandler {
 		@SubscribeEvent
 		public static void addFeaturesToBiomes(BiomeLoadingEvent event) {
 			for (FeatureRegistration registration : REGISTRY.values())
