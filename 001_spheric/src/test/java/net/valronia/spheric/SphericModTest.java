@@ -17,11 +17,9 @@ import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ArmorItem;
 import net.minecraft.world.item.BlockItem;
-import net.minecraft.world.item.DiggerItem;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Rarity;
-import net.minecraft.world.item.SwordItem;
 import net.minecraft.world.item.Tier;
 import net.minecraft.world.item.TieredItem;
 import net.minecraft.world.level.block.Block;
@@ -126,7 +124,7 @@ class SphericModTest {
 			assertEquals(bonus[i], tier.m_6631_());
 			assertEquals(3, tier.m_6604_());
 			assertEquals(18, tool.m_6473_());
-			assertEquals(damage[i], tool instanceof SwordItem sword ? sword.getDamage() : ((DiggerItem) tool).getAttackDamage());
+			assertEquals(damage[i], tool.getAttackDamage());
 			assertTrue(tool.isValidRepairItem(new ItemStack(tool), new ItemStack(SphericModItems.ASCENDA_GEM)));
 			assertFalse(tool.isValidRepairItem(new ItemStack(tool), new ItemStack(SphericModItems.LAR_LOG)));
 		}

@@ -1,21 +1,8 @@
-/* Stand-in for Minecraft's SwordItem: damage is the given damage plus the tier's bonus. */
+/* Stand-in for Minecraft's SwordItem. */
 package net.minecraft.world.item;
 
 public class SwordItem extends TieredItem {
-	private final float attackDamage;
-	private final float attackSpeed;
-
 	public SwordItem(Tier tier, int attackDamage, float attackSpeed, Item.Properties properties) {
-		super(tier, properties);
-		this.attackDamage = attackDamage + tier.m_6631_();
-		this.attackSpeed = attackSpeed;
-	}
-
-	public float getDamage() {
-		return attackDamage;
-	}
-
-	public float getAttackSpeed() {
-		return attackSpeed;
+		super(tier, attackDamage, attackSpeed, properties);
 	}
 }
