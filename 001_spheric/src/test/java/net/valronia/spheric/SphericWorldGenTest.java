@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.OutputStream;
 import java.io.PrintStream;
+import java.lang.reflect.Field;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
@@ -92,6 +93,19 @@ class SphericWorldGenTest {
 				assertFalse(Host.placeInChunks(feature, regions(20, Level.f_46428_, ground, Blocks.f_50493_, Launcher.SURFACE_Y)).isEmpty());
 				assertEquals(List.of(), Host.placeInChunks(feature, regions(20, Level.f_46428_, other, Blocks.f_50493_, Launcher.SURFACE_Y)));
 			}
+		}
+	}
+
+	@Test
+	void numberedTemplateFeaturesLoadTheirOwnTemplate() throws Exception {
+		for (String name : List.of("antreza_tree_3", "big_antreza_tree_2", "lar_tree_2", "larks_shroom_3")) {
+			Feature<?> feature = ForgeRegistries.FEATURES.getValue(new ResourceLocation("spheric", name));
+			Field template = feature.getClass().getDeclaredField("template");
+			template.setAccessible(true);
+			template.set(feature, null);
+			WorldGenRegion region = Host.region(Level.f_46428_, Blocks.f_50440_, Blocks.f_50493_, Launcher.SURFACE_Y);
+			Host.placeInChunks(BuiltinRegistries.f_123861_.get(feature.getRegistryName()), List.of(region));
+			assertSame(region.m_6018_().m_8875_().m_74341_(new ResourceLocation("spheric", name)), template.get(feature), name);
 		}
 	}
 

@@ -52,7 +52,7 @@ public class BigAntrezaTree2Feature extends Feature<NoneFeatureConfiguration> {
 		if (!dimensionCriteria)
 			return false;
 		if (this.template == null)
-			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("spheric", "big_antreza_tree"));
+			this.template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("spheric", "big_antreza_tree_2"));
 		if (this.template == null)
 			return false;
 		// Values run from 1 to 1000000 and 800000 of them pass, giving an 80% chance per call.
@@ -68,11 +68,10 @@ public class BigAntrezaTree2Feature extends Feature<NoneFeatureConfiguration> {
 				y = y - 1;
 				if (this.base_blocks.contains(context.m_159774_().m_8055_(new BlockPos(x, y, z)).m_60734_())) {
 					// The corner sits 11 back on x, 7 back on z and 6 below the surface block, so
-					// the column falls well inside the template. Mirror is drawn from the first
-					// two values and rotation from the first three.
+					// the column falls well inside the template.
 					BlockPos spawnTo = new BlockPos(x - 11, y - 6, z - 7);
 					if (this.template.m_74536_(context.m_159774_(), spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(2)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(3)]).m_74390_(context.m_159776_())
+							new StructurePlaceSettings().m_74377_(Mirror.values()[context.m_159776_().nextInt(3)]).m_74379_(Rotation.values()[context.m_159776_().nextInt(4)]).m_74390_(context.m_159776_())
 									.m_74383_(BlockIgnoreProcessor.f_74046_).m_74392_(false),
 							context.m_159776_(), 2))
 						anyPlaced = true;

@@ -84,8 +84,8 @@ public class LarLayingLogFeature extends Feature<NoneFeatureConfiguration> {
 					// ground, so ground at y 69 puts the corner at y 70.
 					BlockPos spawnTo = new BlockPos(x - 1, y + 1, z - 1);
 					if (template.m_74536_(world, spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(2)])
-									.m_74379_(Rotation.values()[random.nextInt(3)]).m_74390_(random)
+							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(3)])
+									.m_74379_(Rotation.values()[random.nextInt(4)]).m_74390_(random)
 									.m_74383_(net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor.f_74046_)
 									.m_74392_(false),
 							random, 2))

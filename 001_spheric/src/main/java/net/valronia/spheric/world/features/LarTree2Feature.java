@@ -25,7 +25,7 @@ import net.minecraft.world.level.levelgen.structure.templatesystem.StructureTemp
 import net.valronia.spheric.init.SphericModBlocks;
 
 /**
- * Places the "lar_tree" template on one random ground column per call, when the chance roll
+ * Places the "lar_tree_2" template on one random ground column per call, when the chance roll
  * passes.
  */
 public class LarTree2Feature extends Feature<NoneFeatureConfiguration> {
@@ -58,7 +58,7 @@ public class LarTree2Feature extends Feature<NoneFeatureConfiguration> {
 		// The template is looked up once and kept on this instance; while the lookup gives null,
 		// nothing is placed and it is retried on the next call.
 		if (template == null) {
-			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("spheric", "lar_tree"));
+			template = context.m_159774_().m_6018_().m_8875_().m_74341_(new ResourceLocation("spheric", "lar_tree_2"));
 		}
 		if (template == null)
 			return false;
@@ -83,8 +83,8 @@ public class LarTree2Feature extends Feature<NoneFeatureConfiguration> {
 					// land at or below the ground block.
 					BlockPos spawnTo = new BlockPos(x - 6, y - 15, z - 6);
 					if (template.m_74536_(world, spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(2)])
-									.m_74379_(Rotation.values()[random.nextInt(3)]).m_74390_(random)
+							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(3)])
+									.m_74379_(Rotation.values()[random.nextInt(4)]).m_74390_(random)
 									.m_74383_(net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor.f_74046_)
 									.m_74392_(false),
 							random, 2))

@@ -57,7 +57,7 @@ public class LarksShroom3Feature extends Feature<NoneFeatureConfiguration> {
 		// nothing is placed and it is retried on the next call.
 		if (template == null) {
 			template = context.m_159774_().m_6018_().m_8875_()
-					.m_74341_(new ResourceLocation("spheric", "larks_shroom_2"));
+					.m_74341_(new ResourceLocation("spheric", "larks_shroom_3"));
 		}
 		if (template == null)
 			return false;
@@ -82,8 +82,8 @@ public class LarksShroom3Feature extends Feature<NoneFeatureConfiguration> {
 					// land at or below the ground block.
 					BlockPos spawnTo = new BlockPos(x - 5, y - 5, z - 6);
 					if (template.m_74536_(world, spawnTo, spawnTo,
-							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(2)])
-									.m_74379_(Rotation.values()[random.nextInt(3)]).m_74390_(random)
+							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(3)])
+									.m_74379_(Rotation.values()[random.nextInt(4)]).m_74390_(random)
 									.m_74383_(net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor.f_74046_)
 									.m_74392_(false),
 							random, 2))
