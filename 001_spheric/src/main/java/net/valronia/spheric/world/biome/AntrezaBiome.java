@@ -42,7 +42,7 @@ public class AntrezaBiome {
 		Registry.m_122965_(BuiltinRegistries.f_123859_, new ResourceLocation("spheric", "antreza"), SURFACE_BUILDER);
 		// Both entries use the key that registry holds for SphericModBiomes.ANTREZA, so the biome
 		// must be registered before init runs.
-		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(SphericModBiomes.ANTREZA)), new BiomeDictionary.Type[]{BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.FOREST});
+		BiomeDictionary.addTypes(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(SphericModBiomes.ANTREZA)), BiomeDictionary.Type.OVERWORLD, BiomeDictionary.Type.FOREST);
 		BiomeManager.addBiome(BiomeManager.BiomeType.WARM, new BiomeManager.BiomeEntry(ResourceKey.m_135785_(Registry.f_122885_, BuiltinRegistries.f_123865_.m_7981_(SphericModBiomes.ANTREZA)), 1));
 	}
 }

@@ -66,15 +66,15 @@ public class LarLayingLogFeature extends Feature<NoneFeatureConfiguration> {
 		// nextInt(1000000) + 1 runs from 1 to 1000000, so 500000 values pass: a 50% chance per
 		// call.
 		if (context.m_159776_().nextInt(1000000) + 1 <= 500000) {
-			boolean dataGen = false;
+			boolean anyPlaced = false;
 			int count = 0;
 			// nextInt(1) is always 0, so there is exactly one attempt; the call still advances the
 			// random sequence, so removing it shifts every later roll.
-			int attempts = (int) (context.m_159776_().nextInt(1) + 1);
+			int attempts = context.m_159776_().nextInt(1) + 1;
 			while (count < attempts) {
 				// The column lies 0 to 15 blocks from the context origin on both x and z.
-				x = context.m_159777_().m_123341_() + (int) (context.m_159776_().nextInt(16));
-				z = context.m_159777_().m_123343_() + (int) (context.m_159776_().nextInt(16));
+				x = context.m_159777_().m_123341_() + context.m_159776_().nextInt(16);
+				z = context.m_159777_().m_123343_() + context.m_159776_().nextInt(16);
 				y = world.m_6924_(Heightmap.Types.OCEAN_FLOOR_WG, x, z);
 				// The heightmap gives the height just above the top blocking block, so one less is
 				// the ground block that is checked.
@@ -86,16 +86,16 @@ public class LarLayingLogFeature extends Feature<NoneFeatureConfiguration> {
 					if (template.m_74536_(world, spawnTo, spawnTo,
 							new StructurePlaceSettings().m_74377_(Mirror.values()[random.nextInt(3)])
 									.m_74379_(Rotation.values()[random.nextInt(4)]).m_74390_(random)
-									.m_74383_(net.minecraft.world.level.levelgen.structure.templatesystem.BlockIgnoreProcessor.f_74046_)
+									.m_74383_(BlockIgnoreProcessor.f_74046_)
 									.m_74392_(false),
 							random, 2))
-						dataGen = true;
+						anyPlaced = true;
 				}
 				count = count + 1;
 			}
 			// True only if the template reported a placement; an unlisted ground block or a failed
 			// placement gives false.
-			return dataGen;
+			return anyPlaced;
 		}
 		return false;
 	}
