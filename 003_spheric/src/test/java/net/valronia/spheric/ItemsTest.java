@@ -35,7 +35,7 @@ class ItemsTest {
 			assertEquals(14, material.func_200900_a());
 			assertEquals(0.12f, material.func_200901_e());
 			assertEquals(0.05f, material.func_230304_f_());
-			assertTrue(material.func_200898_c().test(new ItemStack(AscendaGemItem.block)));
+			assertTrue(material.func_200898_c().test(new ItemStack(AscendaGemItem.item)));
 			assertFalse(material.func_200898_c().test(new ItemStack(LarLogBlock.block)));
 			String layer = item == AscendaArmorItem.legs ? "2" : "1";
 			assertEquals("spheric:textures/models/armor/ascenda_layer_" + layer + ".png", item.getArmorTexture(new ItemStack(item), null, armor.func_185083_B_(), null));
@@ -44,7 +44,7 @@ class ItemsTest {
 
 	@Test
 	void toolsShareTheirTierButForAttackDamage() {
-		Map<Item, Float> attackDamage = Map.of(AscendaPickaxeItem.block, 2f, AscendaAxeItem.block, 4f, AscendaSwordItem.block, 4.5f, AscendaShovelItem.block, 2f, AscendaHoeItem.block, 2f);
+		Map<Item, Float> attackDamage = Map.of(AscendaPickaxeItem.item, 2f, AscendaAxeItem.item, 4f, AscendaSwordItem.item, 4.5f, AscendaShovelItem.item, 2f, AscendaHoeItem.item, 2f);
 		attackDamage.forEach((item, damage) -> {
 			IItemTier tier = ((TieredItem) item).func_200891_e();
 			assertEquals(1200, item.func_77612_l());
@@ -52,7 +52,7 @@ class ItemsTest {
 			assertEquals(damage, tier.func_200929_c());
 			assertEquals(3, tier.func_200925_d());
 			assertEquals(18, tier.func_200927_e());
-			assertTrue(tier.func_200924_f().test(new ItemStack(AscendaGemItem.block)));
+			assertTrue(tier.func_200924_f().test(new ItemStack(AscendaGemItem.item)));
 		});
 	}
 }

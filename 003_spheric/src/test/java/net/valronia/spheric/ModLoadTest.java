@@ -36,9 +36,9 @@ class ModLoadTest {
 		}
 		assertEquals(21, ForgeRegistries.ITEMS.getKeys().size());
 		assertSame(ForgeRegistries.BLOCKS.getValue(new ResourceLocation("spheric:lar_vines")), LarVinesBlock.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("spheric:ascenda_gem")), AscendaGemItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("spheric:ascenda_gem")), AscendaGemItem.item);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("spheric:ascenda_armor_leggings")), AscendaArmorItem.legs);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("spheric:ascenda_hoe")), AscendaHoeItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("spheric:ascenda_hoe")), AscendaHoeItem.item);
 	}
 
 	@Test
@@ -49,7 +49,7 @@ class ModLoadTest {
 
 	@Test
 	void gemHasItsValues() {
-		Item gem = AscendaGemItem.block;
+		Item gem = AscendaGemItem.item;
 		ItemStack stack = new ItemStack(gem);
 		assertEquals(64, gem.func_77639_j());
 		assertEquals(Rarity.COMMON, gem.func_77613_e(stack));

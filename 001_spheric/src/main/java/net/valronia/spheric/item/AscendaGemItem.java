@@ -30,7 +30,7 @@ public class AscendaGemItem extends Item {
 	 * Returns 1f for every stack and block state, ignoring both arguments.
 	 */
 	@Override
-	public float m_8102_(ItemStack par1ItemStack, BlockState par2Block) {
+	public float m_8102_(ItemStack itemstack, BlockState blockstate) {
 		return 1f;
 	}
 }

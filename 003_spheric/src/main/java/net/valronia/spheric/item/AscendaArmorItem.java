@@ -58,12 +58,12 @@ public class AscendaArmorItem extends SphericModElements.ModElement {
 			}
 
 			public SoundEvent func_200899_b() {
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {
-				// AscendaGemItem.block is read on each call, not when the material is built.
-				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.block));
+				// AscendaGemItem.item is read on each call, not when the material is built.
+				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.item));
 			}
 
 			// This method exists only on the client, so server-side code must not call it.

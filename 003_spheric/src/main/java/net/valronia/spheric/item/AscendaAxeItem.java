@@ -20,7 +20,7 @@ public class AscendaAxeItem extends SphericModElements.ModElement {
 	 * setRegistryName argument.
 	 */
 	@ObjectHolder("spheric:ascenda_axe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AscendaAxeItem(SphericModElements instance) {
 		super(instance, 51);
 	}
@@ -49,7 +49,7 @@ public class AscendaAxeItem extends SphericModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.item));
 			}
 		}, 1f, -2.5f, new Item.Properties().func_200916_a(SphericTabItemGroup.tab)) {
 		}.setRegistryName("ascenda_axe"));

@@ -9,12 +9,12 @@ import net.valronia.spheric.SphericModElements;
 import net.valronia.spheric.itemgroup.SphericTabItemGroup;
 
 /**
- * The Ascenda gem, repair ingredient of the Ascenda armor and tools, which read block when asked.
+ * The Ascenda gem, repair ingredient of the Ascenda armor and tools, which read item when asked.
  */
 @SphericModElements.ModElement.Tag
 public class AscendaGemItem extends SphericModElements.ModElement {
 	@ObjectHolder("spheric:ascenda_gem")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AscendaGemItem(SphericModElements instance) {
 		super(instance, 48);
 	}
@@ -40,7 +40,7 @@ public class AscendaGemItem extends SphericModElements.ModElement {
 		}
 
 		@Override
-		public float func_150893_a(ItemStack par1ItemStack, BlockState par2Block) {
+		public float func_150893_a(ItemStack itemstack, BlockState blockstate) {
 			return 1F;
 		}
 	}

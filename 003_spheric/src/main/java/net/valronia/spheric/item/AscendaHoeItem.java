@@ -20,7 +20,7 @@ public class AscendaHoeItem extends SphericModElements.ModElement {
 	 * setRegistryName argument.
 	 */
 	@ObjectHolder("spheric:ascenda_hoe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AscendaHoeItem(SphericModElements instance) {
 		super(instance, 54);
 	}
@@ -49,7 +49,7 @@ public class AscendaHoeItem extends SphericModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.item));
 			}
 		}, 0, -2.4f, new Item.Properties().func_200916_a(SphericTabItemGroup.tab)) {
 		}.setRegistryName("ascenda_hoe"));

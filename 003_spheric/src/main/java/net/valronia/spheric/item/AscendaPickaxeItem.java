@@ -20,7 +20,7 @@ public class AscendaPickaxeItem extends SphericModElements.ModElement {
 	 * setRegistryName argument.
 	 */
 	@ObjectHolder("spheric:ascenda_pickaxe")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AscendaPickaxeItem(SphericModElements instance) {
 		super(instance, 50);
 	}
@@ -49,7 +49,7 @@ public class AscendaPickaxeItem extends SphericModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.item));
 			}
 		}, 1, -2.5f, new Item.Properties().func_200916_a(SphericTabItemGroup.tab)) {
 		}.setRegistryName("ascenda_pickaxe"));

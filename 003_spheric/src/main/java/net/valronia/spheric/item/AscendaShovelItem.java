@@ -20,7 +20,7 @@ public class AscendaShovelItem extends SphericModElements.ModElement {
 	 * setRegistryName argument.
 	 */
 	@ObjectHolder("spheric:ascenda_shovel")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AscendaShovelItem(SphericModElements instance) {
 		super(instance, 53);
 	}
@@ -49,7 +49,7 @@ public class AscendaShovelItem extends SphericModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.item));
 			}
 		}, 1f, -2.4f, new Item.Properties().func_200916_a(SphericTabItemGroup.tab)) {
 		}.setRegistryName("ascenda_shovel"));

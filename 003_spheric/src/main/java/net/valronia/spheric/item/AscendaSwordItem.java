@@ -20,7 +20,7 @@ public class AscendaSwordItem extends SphericModElements.ModElement {
 	 * setRegistryName argument.
 	 */
 	@ObjectHolder("spheric:ascenda_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public AscendaSwordItem(SphericModElements instance) {
 		super(instance, 52);
 	}
@@ -49,7 +49,7 @@ public class AscendaSwordItem extends SphericModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.block));
+				return Ingredient.func_193369_a(new ItemStack(AscendaGemItem.item));
 			}
 		}, 3, -2.2f, new Item.Properties().func_200916_a(SphericTabItemGroup.tab)) {
 		}.setRegistryName("ascenda_sword"));
