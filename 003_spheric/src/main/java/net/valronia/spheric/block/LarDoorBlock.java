@@ -68,7 +68,7 @@ public class LarDoorBlock extends SphericModElements.ModElement {
             // door.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

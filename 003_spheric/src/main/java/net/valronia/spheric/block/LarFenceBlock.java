@@ -62,7 +62,7 @@ public class LarFenceBlock extends SphericModElements.ModElement {
             // An empty loot result falls back to one fence.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

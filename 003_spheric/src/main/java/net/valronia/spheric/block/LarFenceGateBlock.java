@@ -50,7 +50,7 @@ public class LarFenceGateBlock extends SphericModElements.ModElement {
             // Loot table drops win when present. Otherwise one gate is dropped.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -57,7 +57,7 @@ public class LarPlanksBlock extends SphericModElements.ModElement {
             // so the block is never lost.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -49,7 +49,7 @@ public class LarPressurePlateBlock extends SphericModElements.ModElement {
             // Loot drops win when present. With none, one pressure plate drops.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

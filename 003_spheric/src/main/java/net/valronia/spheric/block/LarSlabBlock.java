@@ -50,7 +50,7 @@ public class LarSlabBlock extends SphericModElements.ModElement {
                 return dropsOriginal;
             // The fallback count follows the slab type. A DOUBLE slab holds two slabs and drops 2;
             // a top or bottom slab drops 1.
-            return Collections.singletonList(new ItemStack(this, (int) (state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1)));
+            return Collections.singletonList(new ItemStack(this, state.func_177229_b(field_196505_a) == SlabType.DOUBLE ? 2 : 1));
         }
     }
 }

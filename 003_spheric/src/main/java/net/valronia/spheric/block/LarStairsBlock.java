@@ -50,7 +50,7 @@ public class LarStairsBlock extends SphericModElements.ModElement {
             // Non-empty loot drops win. Otherwise one stair block drops.
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
-            return Collections.singletonList(new ItemStack(this, (int) (1)));
+            return Collections.singletonList(new ItemStack(this, 1));
         }
     }
 }

@@ -61,7 +61,7 @@ public class LarVinesBlock extends SphericModElements.ModElement {
 			// Loot drops win when present. With none, one vine drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }
