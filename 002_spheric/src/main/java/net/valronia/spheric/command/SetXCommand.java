@@ -33,11 +33,7 @@ public class SetXCommand {
 
 	private static int execute(CommandContext<CommandSource> arguments) {
 		ServerWorld world = arguments.getSource().func_197023_e();
-		Entity entity = null;
-		double x = arguments.getSource().func_197036_d().func_82615_a();
-		double y = arguments.getSource().func_197036_d().func_82617_b();
-		double z = arguments.getSource().func_197036_d().func_82616_c();
-		entity = arguments.getSource().func_197022_f();
+		Entity entity = arguments.getSource().func_197022_f();
 		// A source with no entity gets a fake player for this world, so the procedure always
 		// receives an entity.
 		if (entity == null) {

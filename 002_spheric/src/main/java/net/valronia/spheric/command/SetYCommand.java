@@ -34,11 +34,7 @@ public class SetYCommand {
 
 	private static int execute(CommandContext<CommandSource> arguments) {
 		ServerWorld world = arguments.getSource().func_197023_e();
-		Entity entity = null;
-		double x = arguments.getSource().func_197036_d().func_82615_a();
-		double y = arguments.getSource().func_197036_d().func_82617_b();
-		double z = arguments.getSource().func_197036_d().func_82616_c();
-		entity = arguments.getSource().func_197022_f();
+		Entity entity = arguments.getSource().func_197022_f();
 		// When the source has no entity, a fake player for this world stands in, so the procedure
 		// never gets a null entity.
 		if (entity == null) {

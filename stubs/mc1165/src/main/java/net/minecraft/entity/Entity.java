@@ -3,7 +3,6 @@ package net.minecraft.entity;
 
 import net.minecraft.command.CommandSource;
 import net.minecraft.util.math.BlockPos;
-import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.server.ServerWorld;
 
 public class Entity {
@@ -44,6 +43,6 @@ public class Entity {
 
 	/** getCommandSource */
 	public CommandSource func_195051_bN() {
-		return new CommandSource(world, new Vector3d(x, y, z), this);
+		return new CommandSource(world, this);
 	}
 }
